@@ -149,10 +149,9 @@ public class Conversions
 	}
 	
 	/**
-	 * The return type is a primitive, so when the read fails the null Double is unboxed and throws
-	 * NullPointerException.
+	 * Gives null on failure, not 0.
 	 */
-	public static double AS3toJavaDouble(FREObject input)
+	public static Double AS3toJavaDouble(FREObject input)
 	{
 		Double value = null;
 	

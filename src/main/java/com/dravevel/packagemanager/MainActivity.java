@@ -14,12 +14,12 @@ public class MainActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.mipmap.icon);
+		setContentView(R.layout.main);
 	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(R.integer.google_play_services_version, menu);
+		getMenuInflater().inflate(R.menu.main, menu);
 		return true;
 	}
 	
