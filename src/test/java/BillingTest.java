@@ -50,7 +50,7 @@ public class BillingTest {
 	}
 
 	@Test
-	public void paidPurchaseIsVerifiedAndConsumedOnlyWhenAutoConsuming() throws Exception {
+	public void paidPurchaseIsVerifiedAndConsumedOnlyWhenAutoConsumingAndTypeIsPassedOn() throws Exception {
 		host.store.setPaid(keys.getPrivate());
 		List<String> out = host.command("purches coins true true \"7\"");
 		assertEquals("event purchesTransaction done", out.get(1));
@@ -60,7 +60,10 @@ public class BillingTest {
 		assertEquals(List.of("event developerPayload 7", "event consuming true"), out.subList(4, 6));
 		assertEquals(List.of(purchase.getString("purchaseToken")), List.copyOf(host.store.consumed));
 
-		out = host.command("purches coins true false \"8\"");
+		assertEquals("inapp", host.store.type);
+
+		out = host.command("purches coins false false \"8\"");
+		assertEquals("subs", host.store.type);
 		assertEquals(List.of("event developerPayload 8", "event consuming false"), out.subList(4, 6));
 		assertEquals(1, host.store.consumed.size());
 	}

@@ -27,7 +27,8 @@ public class BillingStore extends IInAppBillingService.Stub {
 
 	private final Context context;
 	private PrivateKey paidWith;
-	private String packageName, sku, type, payload;
+	private String packageName, sku, payload;
+	public String type;
 	private final Set<String> sold = new HashSet<String>();
 	public final Set<String> consumed = new HashSet<String>();
 
