@@ -117,16 +117,14 @@ public class IabHelper {
 			return true;
 		}
 		int response = data.getIntExtra("RESPONSE_CODE", BILLING_RESPONSE_RESULT_OK);
+		String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");
 		if (resultCode != Activity.RESULT_OK) {
 			listener.onIabPurchaseFinished(new IabResult(ERROR_USER_CANCELLED, "User cancelled"), null);
 		} else if (response != BILLING_RESPONSE_RESULT_OK) {
 			listener.onIabPurchaseFinished(new IabResult(response, "Problem purchasing item"), null);
+		} else if (!verify(purchaseData, data.getStringExtra("INAPP_DATA_SIGNATURE"))) {
+			listener.onIabPurchaseFinished(new IabResult(ERROR_VERIFICATION_FAILED, "Signature verification failed"), null);
 		} else {
-			String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");
-			if (!verify(purchaseData, data.getStringExtra("INAPP_DATA_SIGNATURE"))) {
-				listener.onIabPurchaseFinished(new IabResult(ERROR_VERIFICATION_FAILED, "Signature verification failed"), null);
-				return true;
-			}
 			try {
 				listener.onIabPurchaseFinished(new IabResult(BILLING_RESPONSE_RESULT_OK, "Success"), new Purchase(purchaseData));
 			} catch (org.json.JSONException e) {
