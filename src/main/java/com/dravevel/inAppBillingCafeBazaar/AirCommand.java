@@ -35,7 +35,6 @@ public class AirCommand implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] args) {
 		
 		String command = Conversions.AS3toJavaString(args[0]);
-		FREObject result = null;
 		
 		// Created on first call and kept, so all billing commands share one instance.
 		if (bazaarInAppBilling == null){
@@ -177,6 +176,6 @@ public class AirCommand implements FREFunction {
 		
 		
 		
-		return result;
+		return null;
 	}
 }
